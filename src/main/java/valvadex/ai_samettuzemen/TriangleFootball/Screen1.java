@@ -820,7 +820,7 @@ public class Screen1 extends Form implements Runnable
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(cleanOther, runtime.lookupInCurrentFormEnvironment(imageSprite4Name)), sprite2CollisionSprite4Loc, "=") != Boolean.FALSE)
     {
       runtime.callComponentMethod(sound2Name, playMethod, LList.Empty, LList.Empty);
-      runtime.setAndCoerceProperty$Ex(imageSprite3Name, speedProp, zero, numberType);
+      runtime.setAndCoerceProperty$Ex(imageSprite2Name, speedProp, zero, numberType);
       runtime.setAndCoerceProperty$Ex(imageSprite2Name, visibleProp, Boolean.FALSE, booleanType);
       return runtime.setAndCoerceProperty$Ex(imageSprite5Name, visibleProp, Boolean.TRUE, booleanType);
     }
