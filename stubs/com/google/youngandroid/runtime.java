@@ -79,13 +79,13 @@ public class runtime implements Runnable
   public static Object lookupInCurrentFormEnvironment(Symbol name)
     throws Throwable
   {
-    return call($Stthis$Mnform$St, "lookupInFormEnvironment", LList.makeList(new Object[] { name }, 0));
+    return call($Stthis$Mnform$St, "lookupInFormEnvironment", name);
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value)
     throws Throwable
   {
-    call($Stthis$Mnform$St, "addToFormEnvironment", LList.list2(name, value));
+    call($Stthis$Mnform$St, "addToFormEnvironment", name, value);
   }
 
   /**
@@ -115,19 +115,19 @@ public class runtime implements Runnable
     {
       throw new YailRuntimeError("Property " + property + " cannot be set to " + value + ": it takes a " + type, "Bad value for " + property);
     }
-    return call(lookupInCurrentFormEnvironment((Symbol)componentName), property, LList.makeList(new Object[] { coerced }, 0));
+    return call(lookupInCurrentFormEnvironment((Symbol)componentName), property, coerced);
   }
 
   public static Object getProperty$1(Object componentName, Object property)
     throws Throwable
   {
-    return sanitizeComponentData(call(lookupInCurrentFormEnvironment((Symbol)componentName), property, LList.Empty));
+    return sanitizeComponentData(call(lookupInCurrentFormEnvironment((Symbol)componentName), property));
   }
 
   public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types)
     throws Throwable
   {
-    return call(lookupInCurrentFormEnvironment((Symbol)componentName), methodName, args);
+    return call(lookupInCurrentFormEnvironment((Symbol)componentName), methodName, ((LList)args).toArray());
   }
 
   /**
@@ -166,10 +166,11 @@ public class runtime implements Runnable
     return data;
   }
 
-  private static Object call(Object target, Object methodName, Object args)
+  // The target's method of that name, applied to the arguments.
+  private static Object call(Object target, Object methodName, Object... args)
     throws Throwable
   {
-    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(target, methodName), args);
+    return ((Procedure)GetNamedPart.getNamedPart.apply2(target, methodName)).applyN(args);
   }
 
   private static Object coerce(Object value, Object type)

@@ -3,9 +3,8 @@ package gnu.kawa.functions;
 
 import gnu.kawa.reflect.Invoke;
 import gnu.mapping.Procedure;
-import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 /**
  * (object:name): an object's public method of that name, as a procedure; applying it calls the
@@ -26,23 +25,8 @@ public class GetNamedPart
         public Object applyN(Object[] methodArgs)
           throws Throwable
         {
-          for (Method method : target.getClass().getMethods())
-          {
-            Object[] converted = method.getName().equals(name) ? Invoke.convert(method.getParameterTypes(), methodArgs) : null;
-            if (converted != null)
-            {
-              try
-              {
-                Object result = method.invoke(target, converted);
-                return (method.getReturnType() == void.class) ? Values.empty : result;
-              }
-              catch (InvocationTargetException failure)
-              {
-                throw failure.getCause();
-              }
-            }
-          }
-          throw new IllegalArgumentException("No method " + name + " of " + methodArgs.length + " arguments in " + target.getClass().getName());
+          Method[] methods = Arrays.stream(target.getClass().getMethods()).filter(method -> method.getName().equals(name)).toArray(Method[]::new);
+          return Invoke.invokeMatching(methods, target, methodArgs, "method " + name + " in " + target.getClass().getName());
         }
       };
     }

@@ -2,9 +2,12 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
+import gnu.mapping.Values;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Executable;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /**
@@ -20,31 +23,48 @@ public class Invoke
       throws Throwable
     {
       Class<?> type = Class.forName(args[0].toString());
-      Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
-      for (Constructor<?> constructor : type.getConstructors())
-      {
-        Object[] converted = convert(constructor.getParameterTypes(), constructorArgs);
-        if (converted != null)
-        {
-          try
-          {
-            return constructor.newInstance(converted);
-          }
-          catch (InvocationTargetException failure)
-          {
-            throw failure.getCause();
-          }
-        }
-      }
-      throw new IllegalArgumentException("No constructor of " + type.getName() + " for " + constructorArgs.length + " arguments");
+      return invokeMatching(type.getConstructors(), null, Arrays.copyOfRange(args, 1, args.length), "constructor of " + type.getName());
     }
   };
+
+  /**
+   * Calls the first candidate whose parameters take the arguments: a constructor makes an
+   * instance, a method is called on target, and a void method answers Values.empty. A failure
+   * inside it is rethrown as it is.
+   */
+  public static Object invokeMatching(Executable[] candidates, Object target, Object[] args, String description)
+    throws Throwable
+  {
+    for (Executable candidate : candidates)
+    {
+      Object[] converted = convert(candidate.getParameterTypes(), args);
+      if (converted == null)
+      {
+        continue;
+      }
+      try
+      {
+        if (candidate instanceof Constructor)
+        {
+          return ((Constructor<?>)candidate).newInstance(converted);
+        }
+        Method method = (Method)candidate;
+        Object result = method.invoke(target, converted);
+        return (method.getReturnType() == void.class) ? Values.empty : result;
+      }
+      catch (InvocationTargetException failure)
+      {
+        throw failure.getCause();
+      }
+    }
+    throw new IllegalArgumentException("No " + description + " for " + args.length + " arguments");
+  }
 
   /**
    * The arguments converted to the parameter types (a number to any primitive number, a string
    * to String), or null where a count or a type does not fit.
    */
-  public static Object[] convert(Class<?>[] types, Object[] args)
+  private static Object[] convert(Class<?>[] types, Object[] args)
   {
     if (types.length != args.length)
     {

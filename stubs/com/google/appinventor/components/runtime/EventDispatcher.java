@@ -34,7 +34,7 @@ public class EventDispatcher
   public static boolean dispatchEvent(Component component, String eventName, Object... args)
   {
     boolean handled = false;
-    for (Registration registration : new ArrayList<>(registrations.getOrDefault(eventName, new LinkedHashSet<>())))
+    for (Registration registration : new ArrayList<>(registrations.getOrDefault(eventName, Set.of())))
     {
       handled |= registration.form().dispatchEvent(component, registration.componentName(), eventName, args);
     }
