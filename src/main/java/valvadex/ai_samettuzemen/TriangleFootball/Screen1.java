@@ -1616,118 +1616,68 @@ public class Screen1 extends Form implements Runnable
     // The frame gets a back reference to this instance, and every ModuleMethod below is bound to
     // that frame.
     frame.$main = this;
-    Object entry = androidLogFormSymbol;
     // The last argument packs the allowed argument count as (max << 12) | min. 4097 = (1 << 12) |
     // 1 means exactly one argument, 8193 means one or two, 8194 exactly two, 16388 four, and 0
     // none. Change it whenever a method's parameters change.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, entry, 4097);
-    entry = addToFormEnvironmentSymbol;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
     // The selector numbers differ for every procedure created in this constructor and must stay
     // distinct.
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, entry, 8194);
-    entry = lookupInFormEnvironmentSymbol;
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
     // 8193 matches the one- and two-argument overloads of lookupInFormEnvironment.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, entry, 8193);
-    entry = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, entry, 4097);
-    entry = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, entry, 8194);
-    entry = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, entry, 8194);
-    entry = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, entry, 16388);
-    entry = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, entry, 8194);
-    entry = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, entry, 4097);
-    entry = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 11, entry, 4097);
-    entry = "process-exception";
-    this.process$Mnexception = new ModuleMethod(frame, 12, entry, 4097);
-    entry = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 13, entry, 16388);
-    entry = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, entry, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // Unnamed and taking no arguments. $define stores it as the thunk for *the-null-value*.
-    entry = new ModuleMethod(frame, 15, null, 0);
-    ((ModuleMethod)entry).setProperty("source-location", "/tmp/runtime5018805346606467419.scm:541");
-    nullThunkProc = (ModuleMethod)entry;
-    entry = "$define";
-    this.$define = new ModuleMethod(frame, 16, entry, 0);
-    entry = new ModuleMethod(frame, 17, null, 0);
-    configureScreenProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 18, null, 0);
-    configureCanvasReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 19, null, 0);
-    configureCanvasProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 20, null, 0);
-    configureImageSprite2ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 21, null, 0);
-    configureImageSprite2Proc = (ModuleMethod)entry;
-    entry = imageSprite2FlungSymbol;
+    nullThunkProc = new ModuleMethod(frame, 15, null, 0);
+    nullThunkProc.setProperty("source-location", "/tmp/runtime5018805346606467419.scm:541");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    configureScreenProc = new ModuleMethod(frame, 17, null, 0);
+    configureCanvasReplProc = new ModuleMethod(frame, 18, null, 0);
+    configureCanvasProc = new ModuleMethod(frame, 19, null, 0);
+    configureImageSprite2ReplProc = new ModuleMethod(frame, 20, null, 0);
+    configureImageSprite2Proc = new ModuleMethod(frame, 21, null, 0);
     // 24582 = (6 << 12) | 6, matching the six Flung parameters.
-    this.ImageSprite2$Flung = new ModuleMethod(frame, 22, entry, 24582);
-    entry = imageSprite2CollidedWithSymbol;
+    this.ImageSprite2$Flung = new ModuleMethod(frame, 22, imageSprite2FlungSymbol, 24582);
     // 4097 means one argument, matching the single CollidedWith or EdgeReached parameter.
-    this.ImageSprite2$CollidedWith = new ModuleMethod(frame, 23, entry, 4097);
-    entry = imageSprite2EdgeReachedSymbol;
-    this.ImageSprite2$EdgeReached = new ModuleMethod(frame, 24, entry, 4097);
-    entry = new ModuleMethod(frame, 25, null, 0);
-    configureImageSprite3ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 26, null, 0);
-    configureImageSprite3Proc = (ModuleMethod)entry;
-    entry = imageSprite3FlungSymbol;
-    this.ImageSprite3$Flung = new ModuleMethod(frame, 27, entry, 24582);
-    entry = imageSprite3EdgeReachedSymbol;
-    this.ImageSprite3$EdgeReached = new ModuleMethod(frame, 28, entry, 4097);
-    entry = imageSprite3CollidedWithSymbol;
-    this.ImageSprite3$CollidedWith = new ModuleMethod(frame, 29, entry, 4097);
-    entry = new ModuleMethod(frame, 30, null, 0);
-    configureImageSprite1ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 31, null, 0);
-    configureImageSprite1Proc = (ModuleMethod)entry;
-    entry = imageSprite1FlungSymbol;
-    this.ImageSprite1$Flung = new ModuleMethod(frame, 32, entry, 24582);
-    entry = imageSprite1EdgeReachedSymbol;
-    this.ImageSprite1$EdgeReached = new ModuleMethod(frame, 33, entry, 4097);
-    entry = imageSprite1CollidedWithSymbol;
-    this.ImageSprite1$CollidedWith = new ModuleMethod(frame, 34, entry, 4097);
-    entry = new ModuleMethod(frame, 35, null, 0);
-    configureImageSprite4ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 36, null, 0);
-    configureImageSprite4Proc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 37, null, 0);
-    configureImageSprite5ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 38, null, 0);
-    configureImageSprite5Proc = (ModuleMethod)entry;
-    entry = imageSprite5TouchedSymbol;
+    this.ImageSprite2$CollidedWith = new ModuleMethod(frame, 23, imageSprite2CollidedWithSymbol, 4097);
+    this.ImageSprite2$EdgeReached = new ModuleMethod(frame, 24, imageSprite2EdgeReachedSymbol, 4097);
+    configureImageSprite3ReplProc = new ModuleMethod(frame, 25, null, 0);
+    configureImageSprite3Proc = new ModuleMethod(frame, 26, null, 0);
+    this.ImageSprite3$Flung = new ModuleMethod(frame, 27, imageSprite3FlungSymbol, 24582);
+    this.ImageSprite3$EdgeReached = new ModuleMethod(frame, 28, imageSprite3EdgeReachedSymbol, 4097);
+    this.ImageSprite3$CollidedWith = new ModuleMethod(frame, 29, imageSprite3CollidedWithSymbol, 4097);
+    configureImageSprite1ReplProc = new ModuleMethod(frame, 30, null, 0);
+    configureImageSprite1Proc = new ModuleMethod(frame, 31, null, 0);
+    this.ImageSprite1$Flung = new ModuleMethod(frame, 32, imageSprite1FlungSymbol, 24582);
+    this.ImageSprite1$EdgeReached = new ModuleMethod(frame, 33, imageSprite1EdgeReachedSymbol, 4097);
+    this.ImageSprite1$CollidedWith = new ModuleMethod(frame, 34, imageSprite1CollidedWithSymbol, 4097);
+    configureImageSprite4ReplProc = new ModuleMethod(frame, 35, null, 0);
+    configureImageSprite4Proc = new ModuleMethod(frame, 36, null, 0);
+    configureImageSprite5ReplProc = new ModuleMethod(frame, 37, null, 0);
+    configureImageSprite5Proc = new ModuleMethod(frame, 38, null, 0);
     // 8194 means exactly two arguments, matching Touched(x, y).
-    this.ImageSprite5$Touched = new ModuleMethod(frame, 39, entry, 8194);
-    entry = new ModuleMethod(frame, 40, null, 0);
-    configureImageSprite6ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 41, null, 0);
-    configureImageSprite6Proc = (ModuleMethod)entry;
-    entry = imageSprite6TouchedSymbol;
-    this.ImageSprite6$Touched = new ModuleMethod(frame, 42, entry, 8194);
-    entry = new ModuleMethod(frame, 43, null, 0);
-    configureClock1ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 44, null, 0);
-    configureClock1Proc = (ModuleMethod)entry;
-    entry = clock1TimerSymbol;
+    this.ImageSprite5$Touched = new ModuleMethod(frame, 39, imageSprite5TouchedSymbol, 8194);
+    configureImageSprite6ReplProc = new ModuleMethod(frame, 40, null, 0);
+    configureImageSprite6Proc = new ModuleMethod(frame, 41, null, 0);
+    this.ImageSprite6$Touched = new ModuleMethod(frame, 42, imageSprite6TouchedSymbol, 8194);
+    configureClock1ReplProc = new ModuleMethod(frame, 43, null, 0);
+    configureClock1Proc = new ModuleMethod(frame, 44, null, 0);
     // 0 means the timer handler takes no arguments.
-    this.Clock1$Timer = new ModuleMethod(frame, 45, entry, 0);
-    entry = new ModuleMethod(frame, 46, null, 0);
-    configureSound1ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 47, null, 0);
-    configureSound1Proc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 48, null, 0);
-    configureSound2ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 49, null, 0);
-    configureSound2Proc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 50, null, 0);
-    configureSound3ReplProc = (ModuleMethod)entry;
-    entry = new ModuleMethod(frame, 51, null, 0);
-    configureSound3Proc = (ModuleMethod)entry;
+    this.Clock1$Timer = new ModuleMethod(frame, 45, clock1TimerSymbol, 0);
+    configureSound1ReplProc = new ModuleMethod(frame, 46, null, 0);
+    configureSound1Proc = new ModuleMethod(frame, 47, null, 0);
+    configureSound2ReplProc = new ModuleMethod(frame, 48, null, 0);
+    configureSound2Proc = new ModuleMethod(frame, 49, null, 0);
+    configureSound3ReplProc = new ModuleMethod(frame, 50, null, 0);
+    configureSound3Proc = new ModuleMethod(frame, 51, null, 0);
   }
   
   @Override
