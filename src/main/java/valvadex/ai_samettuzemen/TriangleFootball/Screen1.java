@@ -483,7 +483,6 @@ public class Screen1 extends Form implements Runnable
       throw new WrongType(castException, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
     }
     runtimeRunnableAgain.run();
-    Object replValue;
     // Every step tests the flag by identity with Boolean.FALSE, and any other value, including
     // null, takes the REPL branch. Outside the REPL, work is queued for $define. In the REPL, it
     // is applied at once to the live form.
@@ -499,23 +498,20 @@ public class Screen1 extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(screen1Symbol, openScreenAnimationProp, "zoom", textType);
       runtime.setAndCoerceProperty$Ex(screen1Symbol, screenOrientationProp, "portrait", textType);
       runtime.setAndCoerceProperty$Ex(screen1Symbol, scrollableProp, Boolean.FALSE, booleanType);
-      replValue = runtime.setAndCoerceProperty$Ex(screen1Symbol, titleProp, "Triangle Football", textType);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(screen1Symbol, titleProp, "Triangle Football", textType), result);
     }
     // Canvas1 is queued first because every ImageSprite names canvas1Name as its container.
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Symbol, canvasType, canvas1Name, configureCanvasProc);
     } else {
-      replValue = runtime.addComponentWithinRepl(screen1Symbol, canvasTypeRepl, canvas1Name, configureCanvasReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, canvasTypeRepl, canvas1Name, configureCanvasReplProc), result);
     }
     this.ImageSprite2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(canvas1Name, imageSpriteType2, imageSprite2Name, configureImageSprite2Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(canvas1Name, imageSpriteType2Repl, imageSprite2Name, configureImageSprite2ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSpriteType2Repl, imageSprite2Name, configureImageSprite2ReplProc), result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Each handler is bound under a name of the form component$event. Each binding is paired
@@ -555,8 +551,7 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(canvas1Name, imageSpriteType3, imageSprite3Name, configureImageSprite3Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(canvas1Name, imageSpriteType3Repl, imageSprite3Name, configureImageSprite3ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSpriteType3Repl, imageSprite3Name, configureImageSprite3ReplProc), result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(imageSprite3FlungSymbol, this.ImageSprite3$Flung);
@@ -592,8 +587,7 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(canvas1Name, imageSpriteType1, imageSprite1Name, configureImageSprite1Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(canvas1Name, imageSpriteType1Repl, imageSprite1Name, configureImageSprite1ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSpriteType1Repl, imageSprite1Name, configureImageSprite1ReplProc), result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(imageSprite1FlungSymbol, this.ImageSprite1$Flung);
@@ -629,15 +623,13 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(canvas1Name, imageSpriteType4, imageSprite4Name, configureImageSprite4Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(canvas1Name, imageSpriteType4Repl, imageSprite4Name, configureImageSprite4ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSpriteType4Repl, imageSprite4Name, configureImageSprite4ReplProc), result);
     }
     this.ImageSprite5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(canvas1Name, imageSpriteType5, imageSprite5Name, configureImageSprite5Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(canvas1Name, imageSpriteType5Repl, imageSprite5Name, configureImageSprite5ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSpriteType5Repl, imageSprite5Name, configureImageSprite5ReplProc), result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(imageSprite5TouchedSymbol, this.ImageSprite5$Touched);
@@ -653,8 +645,7 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(canvas1Name, imageSpriteType6, imageSprite6Name, configureImageSprite6Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(canvas1Name, imageSpriteType6Repl, imageSprite6Name, configureImageSprite6ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSpriteType6Repl, imageSprite6Name, configureImageSprite6ReplProc), result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(imageSprite6TouchedSymbol, this.ImageSprite6$Touched);
@@ -671,8 +662,7 @@ public class Screen1 extends Form implements Runnable
       // The clock and sounds are parented to the screen, not to the canvas.
       addToComponents(screen1Symbol, clockType, clock1Name, configureClock1Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(screen1Symbol, clockTypeRepl, clock1Name, configureClock1ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, clockTypeRepl, clock1Name, configureClock1ReplProc), result);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
@@ -688,22 +678,19 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Symbol, soundType1, sound1Name, configureSound1Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(screen1Symbol, soundType1Repl, sound1Name, configureSound1ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, soundType1Repl, sound1Name, configureSound1ReplProc), result);
     }
     this.Sound2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Symbol, soundType2, sound2Name, configureSound2Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(screen1Symbol, soundType2Repl, sound2Name, configureSound2ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, soundType2Repl, sound2Name, configureSound2ReplProc), result);
     }
     this.Sound3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       addToComponents(screen1Symbol, soundType3, sound3Name, configureSound3Proc);
     } else {
-      replValue = runtime.addComponentWithinRepl(screen1Symbol, soundType3Repl, sound3Name, configureSound3ReplProc);
-      Values.writeValues(replValue, result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, soundType3Repl, sound3Name, configureSound3ReplProc), result);
     }
     // Runs only after every component and handler has been queued or added.
     runtime.initRuntime();
